@@ -13,6 +13,7 @@ public abstract class UnitVariableConversionPort extends UnitVariablePort {
                                       double defaultValue) {
         super(numParts, name, defaultValue);
         convertedParts = new double[numParts];
+        java.util.Arrays.fill(convertedParts, convertUserToNative(defaultValue));
     }
 
     public UnitVariableConversionPort(String name) {

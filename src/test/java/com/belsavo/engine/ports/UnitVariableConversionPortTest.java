@@ -12,7 +12,7 @@ public class UnitVariableConversionPortTest {
         }
 
         Doubling(int numParts) {
-            super(numParts, "gain", 0.0);
+            super(numParts, "gain", 0.5);
         }
 
         @Override
@@ -32,6 +32,7 @@ public class UnitVariableConversionPortTest {
     @Test
     public void eachPartKeepsItsOwnNativeValue() {
         Doubling port = new Doubling(2);
+        assertEquals(1.0, port.getCurrent(1), 0.0);
         port.setValue(0, 1.0);
         port.setValue(1, 4.0);
         assertEquals(2.0, port.getConvertedValue(0), 0.0);
